@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft): the output folder of data generation, in the pack layout.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path outputFolder) {
+        this.outputFolder = outputFolder;
+    }
+
+    public Path getOutputFolder() {
+        return outputFolder;
+    }
+
+    public PathProvider createPathProvider(Target target, String kind) {
+        return new PathProvider(outputFolder.resolve(target.directory), kind);
+    }
+
+    public enum Target {
+        DATA_PACK("data"), RESOURCE_PACK("assets");
+
+        final String directory;
+
+        Target(String directory) {
+            this.directory = directory;
+        }
+    }
+
+    /** Maps an id to root/namespace/kind/path.json. */
+    public static class PathProvider {
+        private final Path root;
+        private final String kind;
+
+        PathProvider(Path root, String kind) {
+            this.root = root;
+            this.kind = kind;
+        }
+
+        public Path json(ResourceLocation location) {
+            return root.resolve(location.getNamespace()).resolve(kind).resolve(location.getPath() + ".json");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): a pickaxe.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends TieredItem {
+    public PickaxeItem(Tier tier, Properties properties) {
+        super(tier, properties);
+    }
+}
