@@ -37,7 +37,7 @@ public class ClientEvents {
                             || block == BlockRegistry.GLASS_STAIRS.get() 
                             || block instanceof MaterialTrapDoorBlock 
                             || block == BlockRegistry.GLASS_WALL.get()
-            ).forEach( block -> ItemBlockRenderTypes.setRenderLayer( block, RenderType.m_110466_() ) ) );
+            ).forEach( block -> ItemBlockRenderTypes.setRenderLayer( block, RenderType.translucent() ) ) );
     }
     
 }

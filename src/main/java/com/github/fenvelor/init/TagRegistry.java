@@ -38,11 +38,11 @@ public class TagRegistry {
          * same tag.
          */
         private static TagKey<Block> forgeTag(String name){
-            return BlockTags.create(new ResourceLocation("forge", name));
+            return BlockTags.create(ResourceLocation.fromNamespaceAndPath("forge", name));
         }
 
         private static TagKey<Block> vanillaTag(String name){
-            return BlockTags.create(new ResourceLocation("minecraft", name));
+            return BlockTags.create(ResourceLocation.fromNamespaceAndPath("minecraft", name));
         }
 
         /**
@@ -110,11 +110,11 @@ public class TagRegistry {
          * is a separate tag from the block tag of that name, and each needs its own data file.
          */
         private static TagKey<Item> forgeTag(String name){
-            return ItemTags.create(new ResourceLocation("forge", name));
+            return ItemTags.create(ResourceLocation.fromNamespaceAndPath("forge", name));
         }
 
         private static TagKey<Item> vanillaTag(String name){
-            return ItemTags.create(new ResourceLocation("minecraft", name));
+            return ItemTags.create(ResourceLocation.fromNamespaceAndPath("minecraft", name));
         }
 
         /**
