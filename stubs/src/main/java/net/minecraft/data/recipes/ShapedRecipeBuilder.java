@@ -21,7 +21,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     private final int count;
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, JsonObject> key = new LinkedHashMap<>();
-    private final Map<String, Criterion> criteria = new LinkedHashMap<>();
 
     private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
         this.category = category;
@@ -52,8 +51,8 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
+    /** The stand-in writes no recipe advancements, so the criterion goes unused. */
     public ShapedRecipeBuilder unlockedBy(String name, Criterion criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft): builds a shapeless crafting recipe as its JSON.
 package net.minecraft.data.recipes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -17,7 +14,6 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     private final Item result;
     private final int count;
     private final JsonArray ingredients = new JsonArray();
-    private final Map<String, Criterion> criteria = new LinkedHashMap<>();
 
     private ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
         this.category = category;
@@ -34,8 +30,8 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
+    /** The stand-in writes no recipe advancements, so the criterion goes unused. */
     public ShapelessRecipeBuilder unlockedBy(String name, Criterion criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 

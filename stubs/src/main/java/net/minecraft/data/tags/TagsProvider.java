@@ -26,13 +26,11 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Map<TagKey<T>, List<T>> builders = new LinkedHashMap<>();
     private final CompletableFuture<TagLookup<T>> contentsDone = new CompletableFuture<>();
-    protected final String modId;
 
     protected TagsProvider(PackOutput output, Registry<T> registry, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) {
         this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + registry.key().location().getPath());
         this.registry = registry;
         this.lookupProvider = lookupProvider;
-        this.modId = modId;
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);
