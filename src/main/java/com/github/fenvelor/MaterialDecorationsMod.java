@@ -7,13 +7,11 @@ import com.github.fenvelor.init.MaterialDecorationsModTabs;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The annotation reads MOD_ID, so the id string is kept only in this constant.
+ * Not the mod's entry point: MaterialDecorations is the one @Mod class for MOD_ID.
  */
-@Mod(MaterialDecorationsMod.MOD_ID)
 public class MaterialDecorationsMod {
 	public static final String MOD_NAME = "Material Decorations";
 	public static final String MOD_ID = "material_decorations";
