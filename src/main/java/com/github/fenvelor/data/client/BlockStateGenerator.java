@@ -156,7 +156,7 @@ public class BlockStateGenerator extends BlockStateProvider {
                             wallBlock(wallBlock, without_block);
                         } else if (block == GLASS_WALL.get()) {
                             wallBlockWithRenderType(wallBlock, without_block, TRANSLUCENT);
-                        } else wallBlock(wallBlock, name, with_block);
+                        } else wallBlock(wallBlock, name.replace("_wall", ""), with_block);
                     }
                 });
     }
