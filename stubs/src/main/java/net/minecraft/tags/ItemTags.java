@@ -9,6 +9,7 @@ public final class ItemTags {
     public static final TagKey<Item> BUTTONS = vanilla("buttons");
     public static final TagKey<Item> DOORS = vanilla("doors");
     public static final TagKey<Item> FENCES = vanilla("fences");
+    public static final TagKey<Item> FENCE_GATES = vanilla("fence_gates");
     public static final TagKey<Item> SLABS = vanilla("slabs");
     public static final TagKey<Item> STAIRS = vanilla("stairs");
     public static final TagKey<Item> TRAPDOORS = vanilla("trapdoors");

@@ -48,6 +48,7 @@ public class ItemTagsGenerator extends ItemTagsProvider {
 		copy(BlockTags.BUTTONS, ItemTags.BUTTONS);
 		copy(BlockTags.DOORS, ItemTags.DOORS);
 		copy(BlockTags.FENCES, ItemTags.FENCES);
+		copy(BlockTags.FENCE_GATES, ItemTags.FENCE_GATES);
 		// Forge's common fence and fence gate tags are separate from the vanilla ones, so both
 		// sets are copied.
 		copy(Tags.Blocks.FENCES, Tags.Items.FENCES);
