@@ -109,10 +109,10 @@ class DataGenerationTest {
         assertEquals("material_decorations:diamond_fence_gate", ingredient.getAsJsonObject().get("item").getAsString());
     }
 
-    /** Each of the five stairs recipes has an id of its own, so none overwrites another. */
+    /** Each of the five stairs recipes has an id of its own in the mod's namespace, so none overwrites another. */
     @Test
     void eachStairsVariantHasItsOwnId() throws Exception {
         for (String id : List.of("", "_alt1", "alt2", "alt3", "alt4"))
-            assertEquals("material_decorations:copper_stairs", LoadedMod.json("data/minecraft/recipe/shaped/copper_stairs" + id + ".json").getAsJsonObject("result").get("id").getAsString(), id);
+            assertEquals("material_decorations:copper_stairs", LoadedMod.json("data/material_decorations/recipe/shaped/copper_stairs" + id + ".json").getAsJsonObject("result").get("id").getAsString(), id);
     }
 }

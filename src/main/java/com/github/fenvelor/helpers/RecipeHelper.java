@@ -159,7 +159,7 @@ public class RecipeHelper extends RecipeProvider {
 	private static void makeStairsRecipes(RegistryObject<Block> stairsBlock, Item craftingIngredientBlock, RecipeOutput consumer) {
 		// Each stairs variant below is saved under a different suffix. Saving two recipes under
 		// one id fails data generation.
-		String normal = "shaped/" + stairsBlock.get().getDescriptionId().replace("block.material_decorations.", "").replace("item.material_decorations.", "");
+		String normal = modLoc("shaped/" + stairsBlock.get().getDescriptionId().replace("block.material_decorations.", "").replace("item.material_decorations.", "")).toString();
 		ResourceLocation uncrafting = modLoc("shaped/" + stairsBlock.get().getDescriptionId().replace("block.material_decorations.", "").replace("item.material_decorations.", "") + "_uncrafting");
 
 		// Three blocks make four stairs, and four stairs turn back into three blocks.
