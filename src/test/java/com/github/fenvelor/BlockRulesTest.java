@@ -26,7 +26,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: signal, light, harvest and drops of the mod's blocks. */
+/** Signal, light, harvest and drops of the mod's blocks. */
 class BlockRulesTest {
     @BeforeAll
     static void load() throws Exception {

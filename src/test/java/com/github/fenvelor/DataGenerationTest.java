@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the files that each of the six data providers writes. */
+/** The files that each of the six data providers writes. */
 class DataGenerationTest {
     private static final String ASSETS = "assets/material_decorations/";
 

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 3: the blocks and items registered, the creative tab, the render layers. */
+/** The blocks and items registered, the creative tab, the render layers. */
 class RegistrationTest {
     @BeforeAll
     static void load() throws Exception {
