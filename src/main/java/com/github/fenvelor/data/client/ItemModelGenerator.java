@@ -105,7 +105,7 @@ public class ItemModelGenerator extends ItemModelProvider {
      * The item/generated parent is unchecked, so it is never looked up. The given location becomes
      * layer0.
      */
-    public void simpleItemWithOtherTexture(String item, ResourceLocation string) {
-        getBuilder(item).parent(new ModelFile.UncheckedModelFile("item/generated")).texture("layer0", string);
+    public void simpleItemWithOtherTexture(String item, ResourceLocation texture) {
+        getBuilder(item).parent(new ModelFile.UncheckedModelFile("item/generated")).texture("layer0", texture);
     }
 }

@@ -27,8 +27,8 @@ public class ItemTagsGenerator extends ItemTagsProvider {
 	 * copy() fills item tags from the block tag provider's results, so that provider's
 	 * contentsGetter is passed on. Item tags are written under the material_decorations namespace.
 	 */
-	public ItemTagsGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, TagsProvider<Block> lookup, @Nullable ExistingFileHelper existingFileHelper) {
-		super(output, lookupProvider, lookup.contentsGetter(), "material_decorations", existingFileHelper);
+	public ItemTagsGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, TagsProvider<Block> blockTags, @Nullable ExistingFileHelper existingFileHelper) {
+		super(output, lookupProvider, blockTags.contentsGetter(), "material_decorations", existingFileHelper);
 	}
 
 	@Override
